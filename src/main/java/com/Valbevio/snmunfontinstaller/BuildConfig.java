@@ -1,0 +1,5 @@
+package com.Valbevio.snmunfontinstaller;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
