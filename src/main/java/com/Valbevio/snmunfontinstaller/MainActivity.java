@@ -176,7 +176,7 @@ public class MainActivity extends Activity{
 		toast.show();
 	}
 	
-	private void copyAsset(String filename) {
+	private boolean copyAsset(String filename) {
 	    AssetManager assetManager = getAssets();
 
 	    InputStream in = null;
@@ -188,10 +188,17 @@ public class MainActivity extends Activity{
 	      in.close();
 	      out.flush();
 	      out.close();
+	      return true;
 	    } catch(IOException e) {
 	    	toastMessage("Copy failed");
 	        Log.e("tag", "Failed to copy asset file: " + filename, e);
-	    }       
+	        return false;
+	    } finally {
+	      try {
+	        if (in != null) in.close();
+	        if (out != null) out.close();
+	      } catch(IOException e) {}
+	    }
 	}
 
 	private void copyFile(InputStream in, OutputStream out) throws IOException {
@@ -286,7 +293,10 @@ public class MainActivity extends Activity{
 			@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
-				copyAsset(Finalfilename);
+				if (!copyAsset(Finalfilename))
+				{
+					return;
+				}
 				// Order matters: /system is remounted writable first, the old files are removed
 				// before the copies land, and mv comes last because it takes away the cached file
 				// the three cp lines read. Remounting read-only and rebooting close the list.
@@ -300,9 +310,9 @@ public class MainActivity extends Activity{
 					"cp " + getApplicationContext().getCacheDir() + Finalfilename + " /system/fonts/NotoSansBengali-Regular.ttf",
 					"mv " + getApplicationContext().getCacheDir() + Finalfilename + " /system/fonts/NotoSansBengaliUI-Regular.ttf",
 					"chmod 644 /system/fonts/DroidSansFallback.ttf",
-					"chmod 644 /system/fonts/Padauk.ttf"
-					,"chmod 644 /system/fonts/Padauk-book.ttf"
-					,"chmod 644 /system/fonts/Padauk-bookbold.ttf",
+					"chmod 644 /system/fonts/Lohit-Bengali.ttf"
+					,"chmod 644 /system/fonts/NotoSansBengali-Regular.ttf"
+					,"chmod 644 /system/fonts/NotoSansBengaliUI-Regular.ttf",
 					"mount -o remount,ro /system",
 					"reboot"
 				};

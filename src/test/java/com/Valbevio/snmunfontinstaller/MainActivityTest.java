@@ -126,11 +126,12 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void installFromViewOfNoRowFailsToCopy() {
+	public void installFromViewOfNoRowFailsToCopyAndLeavesSystemFonts() throws Exception {
 		MainActivity activity = launch();
 		activity.installFont(new View(activity));
 		answer(AlertDialog.BUTTON_POSITIVE);
-		assertTrue(ShadowToast.showedToast("Copy failed"));
+		assertEquals("Copy failed", ShadowToast.getTextOfLatestToast());
+		assertFalse(Files.readAllLines(log.toPath()).contains("mount -o remount,rw /system"));
 	}
 
 	@Test
