@@ -108,43 +108,43 @@ public class MainActivity extends Activity{
 	
 	public void applyFonts()
 	{
-		LinearLayout view = (LinearLayout) findViewById(R.id.layoutAdorshoLipi);
+		LinearLayout view = findViewById(R.id.layoutAdorshoLipi);
 		FontHelper.applyFont(getApplicationContext(), view, "AdorshoLipi.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutAkash);
+		view = findViewById(R.id.layoutAkash);
 		FontHelper.applyFont(getApplicationContext(), view, "Akash.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutAponaLohit);
+		view = findViewById(R.id.layoutAponaLohit);
 		FontHelper.applyFont(getApplicationContext(), view, "AponaLohit.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutBensen);
+		view = findViewById(R.id.layoutBensen);
 		FontHelper.applyFont(getApplicationContext(), view, "BenSen.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutBensenHandwriting);
+		view = findViewById(R.id.layoutBensenHandwriting);
 		FontHelper.applyFont(getApplicationContext(), view, "BenSenHandwriting.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutKalpurush);
+		view = findViewById(R.id.layoutKalpurush);
 		FontHelper.applyFont(getApplicationContext(), view, "Kalpurush.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutLohit);
+		view = findViewById(R.id.layoutLohit);
 		FontHelper.applyFont(getApplicationContext(), view, "Lohit.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutMitraMono);
+		view = findViewById(R.id.layoutMitraMono);
 		FontHelper.applyFont(getApplicationContext(), view, "Mitra.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutMukti);
+		view = findViewById(R.id.layoutMukti);
 		FontHelper.applyFont(getApplicationContext(), view, "Mukti.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutMuktiNarrow);
+		view = findViewById(R.id.layoutMuktiNarrow);
 		FontHelper.applyFont(getApplicationContext(), view, "MuktiNarrow.ttf");		
-		view = (LinearLayout) findViewById(R.id.layoutSiyamRupali);
+		view = findViewById(R.id.layoutSiyamRupali);
 		FontHelper.applyFont(getApplicationContext(), view, "SiyamRupali.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutSolaimanLipi);
+		view = findViewById(R.id.layoutSolaimanLipi);
 		FontHelper.applyFont(getApplicationContext(), view, "SolaimanLipi.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutSagor);
+		view = findViewById(R.id.layoutSagor);
 		FontHelper.applyFont(getApplicationContext(), view, "Sagar.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutNikoshLightBan);
+		view = findViewById(R.id.layoutNikoshLightBan);
 		FontHelper.applyFont(getApplicationContext(), view, "NikoshLightBan.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutNikoshLight);
+		view = findViewById(R.id.layoutNikoshLight);
 		FontHelper.applyFont(getApplicationContext(), view, "NikoshLight.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutNikoshGrameen);
+		view = findViewById(R.id.layoutNikoshGrameen);
 		FontHelper.applyFont(getApplicationContext(), view, "NikoshGrameen.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutNikoshBAN);
+		view = findViewById(R.id.layoutNikoshBAN);
 		FontHelper.applyFont(getApplicationContext(), view, "NikoshBAN.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutNikosh);
+		view = findViewById(R.id.layoutNikosh);
 		FontHelper.applyFont(getApplicationContext(), view, "Nikosh.ttf");
-		view = (LinearLayout) findViewById(R.id.layoutBangla);
+		view = findViewById(R.id.layoutBangla);
 		FontHelper.applyFont(getApplicationContext(), view, "Bangla.ttf");
 	}
 	
